@@ -1,0 +1,28 @@
+package net.mcreator.diseaseofmadness.potion;
+
+import net.mcreator.diseaseofmadness.procedures.MadnessActiveTickConditionProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class MadnessMobEffect extends MobEffect {
+	public MadnessMobEffect() {
+		super(MobEffectCategory.HARMFUL, -16777216);
+	}
+
+	public String m_19481_() {
+		return "effect.disease_of_madness.madness";
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		Level world = entity.m_9236_();
+		MadnessActiveTickConditionProcedure.execute(world, entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}
