@@ -30,7 +30,7 @@ public class CordureEffectsProcedure {
 		// Only the END phase is handled, so the work runs once per tick, after the player's own
 		// update.
 		if (event.phase == TickEvent.Phase.END) {
-			execute(event, event.player.level(), event.player);
+			execute(event, event.player.m_9236_(), event.player);
 		}
 	}
 
@@ -70,8 +70,8 @@ public class CordureEffectsProcedure {
 				&& (!(DiseaseOfMadnessModVariables.WorldVariables.get(world).flintdelverhatactivate))) {
 			// The 10-tick effect is renewed every tick while in the band, so it ends within about
 			// 10 ticks of leaving it.
-			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-				_entity.addEffect(new MobEffectInstance(DiseaseOfMadnessModMobEffects.MADNESS.get(), 10, 0));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				_entity.m_7292_(new MobEffectInstance(DiseaseOfMadnessModMobEffects.MADNESS.get(), 10, 0));
 			{
 				double _setval = 1;
 				// The world-wide MadnessEffectLevel follows the band: 1 here, 2 and 3 below. It is
@@ -85,8 +85,8 @@ public class CordureEffectsProcedure {
 			// With flintdelverhatactivate set, the madness effect and level are skipped, but
 			// damage and item drops in this band still happen.
 			if (!(DiseaseOfMadnessModVariables.WorldVariables.get(world).flintdelverhatactivate)) {
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(DiseaseOfMadnessModMobEffects.MADNESS.get(), 10, 1));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(DiseaseOfMadnessModMobEffects.MADNESS.get(), 10, 1));
 				{
 					double _setval = 2;
 					DiseaseOfMadnessModVariables.WorldVariables.get(world).MadnessEffectLevel = _setval;
@@ -95,46 +95,46 @@ public class CordureEffectsProcedure {
 			}
 			// A 2.5% chance per tick is on average one hit every 40 ticks. It never happens while
 			// sleeping.
-			if (Math.random() < 0.025 && !((entity instanceof LivingEntity _livEnt0 && _livEnt0.isSleeping()))) {
-				entity.hurt(new DamageSource(
-						world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("disease_of_madness:mental_damage")))), 1);
+			if (Math.random() < 0.025 && !((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_5803_()))) {
+				entity.m_6469_(new DamageSource(
+						world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("disease_of_madness:mental_damage")))), 1);
 			}
 			// At 0.5% per tick while sprinting, one item from the main hand is thrown and the held
 			// stack shrinks by one.
-			if (entity.isSprinting() && Math.random() < 0.005 && entity instanceof Player _player
-					&& (!_player.getMainHandItem().isEmpty() && _player.getMainHandItem().getCount() > 0)) {
-				_player.drop(new ItemStack(_player.getMainHandItem().getItem(), 1), true);
-				_player.getMainHandItem().shrink(1);
-				_player.getInventory().setChanged();
+			if (entity.m_20142_() && Math.random() < 0.005 && entity instanceof Player _player
+					&& (!_player.m_21205_().m_41619_() && _player.m_21205_().m_41613_() > 0)) {
+				_player.m_36176_(new ItemStack(_player.m_21205_().m_41720_(), 1), true);
+				_player.m_21205_().m_41774_(1);
+				_player.m_150109_().m_6596_();
 			}
 		}
 		if ((entity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 0
 				|| (entity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 0.5) {
 			// The lowest band makes two separate damage rolls each tick, 3% for 2 damage and 4.5%
 			// for 4 damage, so both can land in the same tick.
-			if (Math.random() < 0.03 && !((entity instanceof LivingEntity _livEnt2 && _livEnt2.isSleeping()))) {
-				entity.hurt(new DamageSource(
-						world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("disease_of_madness:mental_damage")))), 2);
+			if (Math.random() < 0.03 && !((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_5803_()))) {
+				entity.m_6469_(new DamageSource(
+						world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("disease_of_madness:mental_damage")))), 2);
 			}
 			if (!(DiseaseOfMadnessModVariables.WorldVariables.get(world).flintdelverhatactivate)) {
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(DiseaseOfMadnessModMobEffects.MADNESS.get(), 10, 2));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(DiseaseOfMadnessModMobEffects.MADNESS.get(), 10, 2));
 				{
 					double _setval = 3;
 					DiseaseOfMadnessModVariables.WorldVariables.get(world).MadnessEffectLevel = _setval;
 					DiseaseOfMadnessModVariables.WorldVariables.get(world).syncData(world);
 				}
 			}
-			if (Math.random() < 0.045 && !((entity instanceof LivingEntity _livEnt2 && _livEnt2.isSleeping()))) {
-				entity.hurt(new DamageSource(
-						world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("disease_of_madness:mental_damage")))), 4);
+			if (Math.random() < 0.045 && !((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_5803_()))) {
+				entity.m_6469_(new DamageSource(
+						world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("disease_of_madness:mental_damage")))), 4);
 			}
 			// The drop chance is doubled here, to 1% per tick.
-			if (entity.isSprinting() && Math.random() < 0.01 && entity instanceof Player _player
-					&& (!_player.getMainHandItem().isEmpty() && _player.getMainHandItem().getCount() > 0)) {
-				_player.drop(new ItemStack(_player.getMainHandItem().getItem(), 1), true);
-				_player.getMainHandItem().shrink(1);
-				_player.getInventory().setChanged();
+			if (entity.m_20142_() && Math.random() < 0.01 && entity instanceof Player _player
+					&& (!_player.m_21205_().m_41619_() && _player.m_21205_().m_41613_() > 0)) {
+				_player.m_36176_(new ItemStack(_player.m_21205_().m_41720_(), 1), true);
+				_player.m_21205_().m_41774_(1);
+				_player.m_150109_().m_6596_();
 			}
 		}
 	}

@@ -26,7 +26,7 @@ public class CordureMeterGiveProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			execute(event, event.player.level(), event.player);
+			execute(event, event.player.m_9236_(), event.player);
 		}
 	}
 
@@ -38,17 +38,17 @@ public class CordureMeterGiveProcedure {
 		if (entity == null)
 			return;
 		if ((DiseaseOfMadnessModVariables.MapVariables.get(world).GiveCordureMeter) == true
-				&& !((entity instanceof ServerPlayer _plr0 ? (level -> {
+				&& !((entity instanceof ServerPlayer _plr0 ? ((java.util.function.Function<LevelAccessor, Boolean>) (level -> {
 					if (level instanceof ServerLevel _level)
-						return _plr0.getAdvancements().getOrStartProgress(_level.getServer().getAdvancements().getAdvancement(new ResourceLocation("disease_of_madness:cordure_meter_advancement"))).isDone();
+						return _plr0.m_8960_().m_135996_(_level.m_7654_().m_129889_().m_136041_(new ResourceLocation("disease_of_madness:cordure_meter_advancement"))).m_8193_();
 					return false;
-				}).apply(_plr0.level()) : false))) {
+				})).apply(_plr0.m_9236_()) : false))) {
 			{
 				// Slot 0 is overwritten, and whatever was held there is replaced without being
 				// dropped.
 				int _slotid = 0;
 				ItemStack _setstack = new ItemStack(DiseaseOfMadnessModItems.CORDURE_METER.get());
-				_setstack.setCount(1);
+				_setstack.m_41764_(1);
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntSetSlot)
 						_modHandlerEntSetSlot.setStackInSlot(_slotid, _setstack);

@@ -1,0 +1,58 @@
+package net.mcreator.diseaseofmadness.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only particle that rises with half the spawn speed, living for 10 ticks.
+ */
+@OnlyIn(value = Dist.CLIENT)
+public class HallucinationDissapearParticle extends TextureSheetParticle {
+	public static HallucinationDissapearParticleProvider provider(SpriteSet spriteSet) {
+		return new HallucinationDissapearParticleProvider(spriteSet);
+	}
+
+	private final SpriteSet spriteSet;
+
+	protected HallucinationDissapearParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		this.f_107225_ = 10;
+		this.f_107226_ = -0.2f;
+		this.f_107219_ = true;
+		this.f_107215_ = vx * 0.5;
+		this.f_107216_ = vy * 0.5;
+		this.f_107217_ = vz * 0.5;
+		this.m_108335_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+	}
+
+	public static class HallucinationDissapearParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public HallucinationDissapearParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new HallucinationDissapearParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.diseaseofmadness.item;
+
+import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModItems;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class SanrageClaymoreItem extends SwordItem {
+	public SanrageClaymoreItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 1364;
+			}
+
+			public float m_6624_() {
+				return 10f;
+			}
+
+			public float m_6631_() {
+				return 5f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 13;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(DiseaseOfMadnessModItems.SANRAGE.get()));
+			}
+		}, 3, -2.8f, new Item.Properties());
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.20.1's CubeListBuilder
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CubeListBuilder {
+	record Cube(int u, int v, boolean mirror, float x, float y, float z, float w, float h, float d, float grow) {
+	}
+
+	final List<Cube> cubes = new ArrayList<>();
+	private int u, v;
+	private boolean mirror;
+
+	public static CubeListBuilder m_171558_() {
+		return new CubeListBuilder();
+	}
+
+	public CubeListBuilder m_171514_(int u, int v) {
+		this.u = u;
+		this.v = v;
+		return this;
+	}
+
+	public CubeListBuilder m_171480_() {
+		return m_171555_(true);
+	}
+
+	public CubeListBuilder m_171555_(boolean mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
+		return m_171488_(x, y, z, w, h, d, CubeDeformation.f_171458_);
+	}
+
+	public CubeListBuilder m_171506_(float x, float y, float z, float w, float h, float d, boolean mirror) {
+		cubes.add(new Cube(u, v, mirror, x, y, z, w, h, d, 0));
+		return this;
+	}
+
+	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
+		cubes.add(new Cube(u, v, mirror, x, y, z, w, h, d, deformation.grow));
+		return this;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's PickaxeItem
+package net.minecraft.world.item;
+
+import net.minecraft.tags.BlockTags;
+
+public class PickaxeItem extends DiggerItem {
+	public PickaxeItem(Tier tier, int attackDamageModifier, float attackSpeedModifier, Item.Properties properties) {
+		super((float) attackDamageModifier, attackSpeedModifier, tier, BlockTags.MINEABLE_WITH_PICKAXE, properties);
+	}
+}

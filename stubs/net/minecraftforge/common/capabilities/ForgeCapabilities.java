@@ -1,0 +1,13 @@
+// Stand-in for Forge 47's ForgeCapabilities
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.items.IItemHandler;
+
+public class ForgeCapabilities {
+	public static final Capability<IItemHandler> ITEM_HANDLER = CapabilityManager.get(new CapabilityToken<>() {
+	});
+
+	static {
+		ITEM_HANDLER.registered = true;
+	}
+}
