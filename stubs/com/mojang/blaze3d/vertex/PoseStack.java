@@ -27,9 +27,6 @@ public class PoseStack {
 		p[2] *= z;
 	}
 
-	public void m_85837_(double x, double y, double z) {
-	}
-
 	/** Plain: the current pose's scale (x, y, z). */
 	public float[] scale() {
 		return poses.peek().clone();

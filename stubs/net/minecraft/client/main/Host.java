@@ -16,6 +16,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 /** The entry points tests and Main drive: one server, its overworld, one player and the client that plays it. */
 public class Host {
@@ -39,6 +40,7 @@ public class Host {
 
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
+			SimpleChannel.flushToServer();
 			server.tickServer();
 			Minecraft.m_91087_().runTick();
 		}

@@ -1,7 +1,9 @@
 // Stand-in for Forge 47's SimpleChannel
 package net.minecraftforge.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -16,8 +18,9 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 /**
- * Synchronous delivery between the one client and the server player it plays: each message is encoded into a
- * FriendlyByteBuf, decoded, and handled at once.
+ * Delivery between the one client and the server player it plays: each message is encoded into a FriendlyByteBuf
+ * and decoded; a message to a client is handled at once, one to the server waits for the server's next tick
+ * (flushToServer), as the server handles its packets between ticks.
  */
 public class SimpleChannel {
 	private record Codec<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
@@ -36,10 +39,19 @@ public class SimpleChannel {
 		codecs.put(messageType, new Codec<>(encoder, decoder, handler));
 	}
 
+	private static final List<Runnable> toServer = new ArrayList<>();
+
 	public <M> void sendToServer(M message) {
 		ServerPlayer sender = pairedPlayer();
 		if (sender != null)
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender));
+			toServer.add(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
+	}
+
+	/** Plain: the server handles the messages its client sent since the last tick. */
+	public static void flushToServer() {
+		List<Runnable> pending = new ArrayList<>(toServer);
+		toServer.clear();
+		pending.forEach(Runnable::run);
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {

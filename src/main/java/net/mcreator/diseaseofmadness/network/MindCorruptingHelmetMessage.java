@@ -37,9 +37,6 @@ public class MindCorruptingHelmetMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		// The server runs the press; the client's copy of the variables follows through their sync.
-		if (entity == null || entity.m_9236_().m_5776_())
-			return;
 		if (type == 0)
 			MindCorruptingHelmetOnKeyPressedProcedure.execute(entity.m_9236_(), entity);
 	}
