@@ -58,21 +58,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	/** A lambda's event class is not known here: a listener whose cast fails at its entry (the hidden lambda frame, so the top frame is here) is skipped. */
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		add(new Listener(Event.class, EventPriority.NORMAL, false, e -> {
-			try {
-				((Consumer<Event>) listener).accept(e);
-			} catch (ClassCastException ex) {
-				StackTraceElement[] st = ex.getStackTrace();
-				if (st.length == 0 || !st[0].getClassName().equals(EventBus.class.getName()))
-					throw ex;
-			}
-		}));
-	}
-
 	@Override
 	public boolean post(Event event) {
 		for (Listener l : new ArrayList<>(listeners)) {
