@@ -71,12 +71,11 @@ public class Host {
 		player.m_5706_(target);
 	}
 
-	/** A crafted stack: onCraftedBy runs, then the player gets it. */
-	public ItemStack craft(Item item) {
+	/** Crafts one item: its onCraftedBy runs, then the player takes it into the inventory. */
+	public void craft(Item item) {
 		ItemStack stack = new ItemStack(item);
 		item.m_7836_(stack, level, player);
 		player.m_150109_().m_36054_(stack);
-		return stack;
 	}
 
 	public void pressKey(int glfwKey) {
