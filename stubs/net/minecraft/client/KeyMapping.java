@@ -14,10 +14,6 @@ public class KeyMapping {
 		this.category = category;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	public String m_90858_() {
 		return category;
 	}
@@ -27,10 +23,6 @@ public class KeyMapping {
 			return false;
 		--clickCount;
 		return true;
-	}
-
-	public String m_90860_() {
-		return name;
 	}
 
 	public void m_7249_(boolean down) {

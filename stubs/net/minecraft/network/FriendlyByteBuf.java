@@ -98,32 +98,6 @@ public class FriendlyByteBuf {
 		return Double.longBitsToDouble(readLong());
 	}
 
-	public FriendlyByteBuf m_130130_(int v) {
-		return writeInt(v);
-	}
-
-	public int m_130242_() {
-		return readInt();
-	}
-
-	public FriendlyByteBuf m_130070_(String s) {
-		byte[] b = s.getBytes(java.nio.charset.StandardCharsets.UTF_8);
-		writeInt(b.length);
-		return writeBytes(b);
-	}
-
-	public String m_130277_() {
-		return new String(readBytes(readInt()), java.nio.charset.StandardCharsets.UTF_8);
-	}
-
-	public FriendlyByteBuf m_130085_(ResourceLocation id) {
-		return m_130070_(id.toString());
-	}
-
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
-	}
-
 	public FriendlyByteBuf m_130079_(@Nullable CompoundTag tag) {
 		if (tag == null)
 			return writeBoolean(false);

@@ -47,10 +47,6 @@ public abstract class Particle {
 		return this;
 	}
 
-	public void m_107257_(int lifetime) {
-		f_107225_ = lifetime;
-	}
-
 	public int m_107273_() {
 		return f_107225_;
 	}

@@ -19,11 +19,6 @@ public class MutableComponent implements Component {
 		return translatable;
 	}
 
-	public MutableComponent m_7220_(Component other) {
-		siblings.add(other);
-		return this;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(text);

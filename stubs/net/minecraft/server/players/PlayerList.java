@@ -16,10 +16,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
-
 	/** Joins the player to its level (EntityJoinLevelEvent), then posts PlayerLoggedInEvent. */
 	public void addPlayer(ServerPlayer player) {
 		players.add(player);

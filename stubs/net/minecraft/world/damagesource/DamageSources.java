@@ -14,10 +14,6 @@ public class DamageSources {
 		this.types = access.m_175515_(Registries.f_268580_);
 	}
 
-	public DamageSource m_269264_() {
-		return new DamageSource(types.m_246971_(DamageTypes.GENERIC));
-	}
-
 	public DamageSource m_269333_(LivingEntity mob) {
 		return new DamageSource(types.m_246971_(DamageTypes.MOB_ATTACK), mob);
 	}

@@ -49,21 +49,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.level = level;
 	}
 
-	@Nullable
-	public MinecraftServer m_20194_() {
-		return level.m_7654_();
-	}
-
 	public int m_19879_() {
 		return id;
-	}
-
-	public void m_20234_(int id) {
-		this.id = id;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	public double m_20185_() {
@@ -76,14 +63,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public double m_20189_() {
 		return z;
-	}
-
-	public Vec3 m_20182_() {
-		return new Vec3(x, y, z);
-	}
-
-	public BlockPos m_20183_() {
-		return BlockPos.m_274561_(x, y, z);
 	}
 
 	public void m_6034_(double x, double y, double z) {
@@ -126,9 +105,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_5618_(float yBodyRot) {
 	}
 
-	public void m_274367_(float maxUpStep) {
-	}
-
 	public float m_20205_() {
 		return type.getWidth();
 	}
@@ -140,14 +116,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public AABB m_20191_() {
 		double w = m_20205_() / 2;
 		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
-	}
-
-	public double m_20238_(Vec3 v) {
-		return m_20182_().m_82557_(v);
-	}
-
-	public double m_20280_(Entity e) {
-		return m_20238_(e.m_20182_());
 	}
 
 	public boolean m_20142_() {
@@ -186,14 +154,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_146870_() {
 		removed = true;
 		level.getEntitiesList().remove(this);
-	}
-
-	public Component m_7755_() {
-		return Component.m_237115_(type.m_20675_());
-	}
-
-	public Component m_5446_() {
-		return m_7755_();
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {

@@ -87,11 +87,6 @@ public class EntityType<T extends Entity> {
 		return vanillaId != null ? vanillaId : ForgeRegistries.ENTITY_TYPES.getKey(this);
 	}
 
-	public String m_20675_() {
-		ResourceLocation id = getId();
-		return id == null ? "entity." + name : "entity." + id.m_135827_() + "." + id.m_135815_();
-	}
-
 	public MobCategory m_20674_() {
 		return category;
 	}
@@ -146,10 +141,6 @@ public class EntityType<T extends Entity> {
 
 		public Builder<T> m_20719_() {
 			fireImmune = true;
-			return this;
-		}
-
-		public Builder<T> m_20702_(int range) {
 			return this;
 		}
 

@@ -72,11 +72,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
-	}
-
 	public boolean m_21224_() {
 		return health <= 0;
 	}
@@ -84,11 +79,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return super.m_6084_() && !m_21224_();
-	}
-
-	// attributes
-	public AttributeMap m_21204_() {
-		return attributes;
 	}
 
 	@Nullable
@@ -147,10 +137,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects.values();
 	}
 
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return activeEffects;
-	}
-
 	protected void m_21217_() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
 			if (!instance.tick(this) && !m_9236_().m_5776_() && activeEffects.get(instance.m_19544_()) == instance)
@@ -176,10 +162,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21205_() {
 		return m_6844_(EquipmentSlot.MAINHAND);
-	}
-
-	public ItemStack m_21206_() {
-		return m_6844_(EquipmentSlot.OFFHAND);
 	}
 
 	// damage
@@ -212,20 +194,6 @@ public abstract class LivingEntity extends Entity {
 		return lastHurtByMob;
 	}
 
-	public void m_6703_(@Nullable LivingEntity mob) {
-		lastHurtByMob = mob;
-	}
-
-	@Nullable
-	protected SoundEvent m_7975_(DamageSource source) {
-		return null;
-	}
-
-	@Nullable
-	protected SoundEvent m_5592_() {
-		return null;
-	}
-
 	public boolean m_5803_() {
 		return false;
 	}
@@ -233,18 +201,6 @@ public abstract class LivingEntity extends Entity {
 	// using items
 	public boolean m_6117_() {
 		return !useItem.m_41619_();
-	}
-
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
-	public int m_21212_() {
-		return useItemRemaining;
-	}
-
-	public InteractionHand m_7655_() {
-		return usingHand;
 	}
 
 	public void m_6672_(InteractionHand hand) {

@@ -86,14 +86,6 @@ public final class ItemStack {
 		m_41769_(-amount);
 	}
 
-	public ItemStack m_41620_(int amount) {
-		int n = Math.min(amount, count);
-		ItemStack split = m_41777_();
-		split.m_41764_(n);
-		m_41774_(n);
-		return split;
-	}
-
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
@@ -107,18 +99,8 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
-	public boolean m_41753_() {
-		return m_41741_() > 1 && (!m_41763_() || !m_41768_());
-	}
-
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.m_150930_(b.m_41720_()) && (a.tag == null ? b.tag == null : a.tag.equals(b.tag));
-	}
-
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		if (a.m_41619_() && b.m_41619_())
-			return true;
-		return !a.m_41619_() && !b.m_41619_() && a.count == b.count && m_150942_(a, b);
 	}
 
 	// damage
@@ -161,24 +143,10 @@ public final class ItemStack {
 		}
 	}
 
-	// tag
-	@Nullable
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
 	}
 
 	// names and tooltip
@@ -209,29 +177,6 @@ public final class ItemStack {
 		return lines;
 	}
 
-	public Rarity m_41791_() {
-		return m_41720_().getRarity();
-	}
-
-	public boolean m_41790_() {
-		return m_41720_().m_5812_(this);
-	}
-
-	// enchantments
-	public void m_41663_(Enchantment enchantment, int level) {
-		ListTag list = m_41784_().m_128437_("Enchantments", 10);
-		CompoundTag e = new CompoundTag();
-		ResourceLocation id = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
-		e.m_128359_("id", String.valueOf(id));
-		e.m_128405_("lvl", level);
-		list.add(e);
-		tag.m_128365_("Enchantments", list);
-	}
-
-	public boolean m_41793_() {
-		return tag != null && !tag.m_128437_("Enchantments", 10).isEmpty();
-	}
-
 	// the item's behaviour for this stack
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);
@@ -255,10 +200,6 @@ public final class ItemStack {
 
 	public void m_41640_(LivingEntity target, Player attacker) {
 		m_41720_().m_7579_(this, target, attacker);
-	}
-
-	public void m_41678_(Level level, Player player, int amount) {
-		m_41720_().m_7836_(this, level, player);
 	}
 
 	public void onArmorTick(Level level, Player player) {

@@ -22,8 +22,6 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 public abstract class Level implements LevelAccessor {
 	private static final ResourceKey<Registry<Level>> DIMENSION = ResourceKey.m_135788_(new ResourceLocation("dimension"));
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(DIMENSION, new ResourceLocation("overworld"));
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(DIMENSION, new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> f_46430_ = ResourceKey.m_135785_(DIMENSION, new ResourceLocation("the_end"));
 	private final boolean clientSide;
 	private final ResourceKey<Level> dimension;
 	private final List<Entity> entities = new ArrayList<>();
@@ -98,14 +96,6 @@ public abstract class Level implements LevelAccessor {
 
 	public List<Entity> getEntitiesList() {
 		return entities;
-	}
-
-	@Nullable
-	public Entity m_6815_(int id) {
-		for (Entity e : entities)
-			if (e.m_19879_() == id)
-				return e;
-		return null;
 	}
 
 	@Override

@@ -21,9 +21,4 @@ public abstract class Monster extends PathfinderMob implements Enemy {
 	public static AttributeSupplier.Builder m_33035_() {
 		return Mob.m_21552_().add(Attributes.f_22281_);
 	}
-
-	/** The flat stand-in world is dark enough for monsters exactly when it is not day. */
-	public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
-		return !level.m_6018_().m_46461_();
-	}
 }

@@ -48,10 +48,6 @@ public class Inventory {
 		}
 	}
 
-	public ItemStack m_36052_(int slot) {
-		return f_35975_.get(slot);
-	}
-
 	/** Merges into matching stacks first, then fills empty main slots; true when anything was taken. */
 	public boolean m_36054_(ItemStack stack) {
 		if (stack.m_41619_())
@@ -76,14 +72,6 @@ public class Inventory {
 		if (stack.m_41613_() != before)
 			m_6596_();
 		return stack.m_41613_() != before;
-	}
-
-	public boolean m_7983_() {
-		for (NonNullList<ItemStack> list : compartments)
-			for (ItemStack s : list)
-				if (!s.m_41619_())
-					return false;
-		return true;
 	}
 
 	public void m_6211_() {

@@ -50,14 +50,6 @@ public abstract class Player extends LivingEntity {
 		return true;
 	}
 
-	public boolean m_7500_() {
-		return false;
-	}
-
-	public boolean m_5833_() {
-		return false;
-	}
-
 	/** The game shows this on the player's client: ServerPlayer forwards it, LocalPlayer records it. */
 	public void m_5661_(Component message, boolean overlay) {
 	}

@@ -23,10 +23,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.asList(stacks));
 	}
 
-	public static Ingredient m_43929_(ItemLike... items) {
-		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toList());
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)
@@ -35,9 +31,5 @@ public class Ingredient implements Predicate<ItemStack> {
 			if (s.m_150930_(stack.m_41720_()))
 				return true;
 		return false;
-	}
-
-	public ItemStack[] m_43908_() {
-		return items.toArray(new ItemStack[0]);
 	}
 }

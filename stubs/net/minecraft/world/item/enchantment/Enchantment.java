@@ -19,38 +19,6 @@ public abstract class Enchantment {
 		return rarity;
 	}
 
-	public int m_44702_() {
-		return 1;
-	}
-
-	public int m_6586_() {
-		return 1;
-	}
-
-	public boolean m_6591_() {
-		return false;
-	}
-
-	public boolean m_6589_() {
-		return false;
-	}
-
-	public boolean m_6594_() {
-		return true;
-	}
-
-	public boolean m_6592_() {
-		return true;
-	}
-
-	public boolean m_6081_(ItemStack stack) {
-		return true;
-	}
-
-	protected boolean m_5975_(Enchantment other) {
-		return this != other;
-	}
-
 	public enum Rarity {
 		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
 

@@ -17,10 +17,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		super(properties);
 	}
 
-	public BlockState m_49966_() {
-		return defaultState;
-	}
-
 	/** The BlockItem made for this block, else air. */
 	@Override
 	public Item m_5456_() {

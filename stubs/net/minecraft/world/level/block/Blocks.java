@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
-	public static final Block f_50016_ = reg("air");
 	public static final Block f_50318_ = reg("creeper_head");
 
 	private static Block reg(String name) {

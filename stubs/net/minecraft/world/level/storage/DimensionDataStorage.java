@@ -35,10 +35,6 @@ public class DimensionDataStorage {
 		return (T) data;
 	}
 
-	public void m_164855_(String name, SavedData data) {
-		cache.put(name, data);
-	}
-
 	public void save() {
 		cache.forEach((name, data) -> {
 			if (data.m_77764_()) {

@@ -17,10 +17,6 @@ public class AttributeMap {
 		return instances.get(attribute);
 	}
 
-	public boolean m_22171_(Attribute attribute) {
-		return instances.containsKey(attribute);
-	}
-
 	public double getValue(Attribute attribute) {
 		AttributeInstance i = instances.get(attribute);
 		if (i == null)

@@ -15,8 +15,4 @@ public class MeleeAttackGoal extends Goal {
 	public boolean m_8036_() {
 		return f_25540_.m_5448_() != null && f_25540_.m_5448_().m_6084_();
 	}
-
-	protected double m_6639_(LivingEntity target) {
-		return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
-	}
 }

@@ -50,15 +50,5 @@ public abstract class BlockBehaviour {
 		public Properties m_60966_() {
 			return m_60978_(0);
 		}
-
-		public Properties m_60955_() {
-			canOcclude = false;
-			return this;
-		}
-
-		public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-			this.lightEmission = lightEmission;
-			return this;
-		}
 	}
 }

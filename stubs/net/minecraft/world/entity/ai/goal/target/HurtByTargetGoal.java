@@ -10,11 +10,6 @@ public class HurtByTargetGoal extends TargetGoal {
 		super(mob);
 	}
 
-	public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {
-		this.toIgnoreAlert = toIgnoreAlert;
-		return this;
-	}
-
 	@Override
 	public boolean m_8036_() {
 		return mob.m_21188_() != null;
