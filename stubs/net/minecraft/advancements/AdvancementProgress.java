@@ -29,10 +29,6 @@ public class AdvancementProgress {
 		return true;
 	}
 
-	public boolean hasProgress() {
-		return criteria.containsValue(true);
-	}
-
 	public boolean grantProgress(String name) {
 		if (!criteria.containsKey(name) || criteria.get(name))
 			return false;
@@ -51,15 +47,6 @@ public class AdvancementProgress {
 		List<String> out = new ArrayList<>();
 		criteria.forEach((name, done) -> {
 			if (!done)
-				out.add(name);
-		});
-		return out;
-	}
-
-	public Iterable<String> getCompletedCriteria() {
-		List<String> out = new ArrayList<>();
-		criteria.forEach((name, done) -> {
-			if (done)
 				out.add(name);
 		});
 		return out;

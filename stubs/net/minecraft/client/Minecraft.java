@@ -127,10 +127,6 @@ public class Minecraft {
 		return lastActionBar;
 	}
 
-	public Component lastChatMessage() {
-		return lastChat;
-	}
-
 	public void receiveMessage(Component message, boolean actionBar) {
 		if (actionBar)
 			lastActionBar = message;

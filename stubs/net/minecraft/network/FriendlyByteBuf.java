@@ -122,8 +122,4 @@ public class FriendlyByteBuf {
 			throw new UncheckedIOException(e);
 		}
 	}
-
-	public int readableBytes() {
-		return writerIndex - readerIndex;
-	}
 }

@@ -24,8 +24,4 @@ public class PlayerAdvancements {
 	public boolean m_135988_(Advancement advancement, String criterion) {
 		return m_135996_(advancement).grantProgress(criterion);
 	}
-
-	public boolean revoke(Advancement advancement, String criterion) {
-		return m_135996_(advancement).revokeProgress(criterion);
-	}
 }

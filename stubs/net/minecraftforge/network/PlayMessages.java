@@ -10,13 +10,11 @@ public class PlayMessages {
 	/** The spawn message of an entity: the client makes its copy with EntityType.customClientSpawn. */
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
 		private final EntityType<?> type;
-		private final int entityId;
 		private final double posX, posY, posZ;
 		private final float yaw, pitch;
 
 		public SpawnEntity(Entity e) {
 			type = e.m_6095_();
-			entityId = e.m_19879_();
 			posX = e.m_20185_();
 			posY = e.m_20186_();
 			posZ = e.m_20189_();
@@ -26,10 +24,6 @@ public class PlayMessages {
 
 		public EntityType<?> getEntityType() {
 			return type;
-		}
-
-		public int getEntityId() {
-			return entityId;
 		}
 
 		public double getPosX() {

@@ -15,10 +15,6 @@ public class MutableComponent implements Component {
 		this.translatable = translatable;
 	}
 
-	public boolean isTranslatable() {
-		return translatable;
-	}
-
 	@Override
 	public String getString() {
 		StringBuilder sb = new StringBuilder(text);

@@ -34,10 +34,6 @@ public class MobEffect {
 		return id == null ? "effect.unregistered" : "effect." + id.m_135827_() + "." + id.m_135815_();
 	}
 
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
 	public int getColor() {
 		return color;
 	}

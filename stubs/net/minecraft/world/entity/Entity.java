@@ -160,12 +160,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new PlayMessages.SpawnEntity(this);
 	}
 
-	public CompoundTag getPersistentData() {
-		if (persistentData == null)
-			persistentData = new CompoundTag();
-		return persistentData;
-	}
-
 	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128347_("X", x);
 		tag.m_128347_("Y", y);

@@ -29,10 +29,6 @@ public abstract class Mob extends LivingEntity {
 	protected void m_8099_() {
 	}
 
-	public int getExperienceReward() {
-		return f_21364_;
-	}
-
 	@Nullable
 	public LivingEntity m_5448_() {
 		return target;

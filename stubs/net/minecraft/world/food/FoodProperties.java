@@ -14,14 +14,6 @@ public class FoodProperties {
 		this.fastFood = fastFood;
 	}
 
-	public int getNutrition() {
-		return nutrition;
-	}
-
-	public float getSaturationModifier() {
-		return saturationModifier;
-	}
-
 	public boolean canAlwaysEat() {
 		return canAlwaysEat;
 	}

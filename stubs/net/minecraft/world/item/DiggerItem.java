@@ -15,10 +15,6 @@ public class DiggerItem extends TieredItem {
 		this.attackDamageBaseline = attackDamageModifier + tier.m_6631_();
 	}
 
-	public float getAttackDamage() {
-		return attackDamageBaseline;
-	}
-
 	@Override
 	public float getAttackDamageBonus() {
 		return attackDamageBaseline;

@@ -28,10 +28,6 @@ public class ItemCooldowns {
 		cooldowns.put(item, new Cooldown(tickCount, tickCount + ticks));
 	}
 
-	public void removeCooldown(Item item) {
-		cooldowns.remove(item);
-	}
-
 	public void tick() {
 		tickCount++;
 		cooldowns.values().removeIf(c -> c.endTime <= tickCount);

@@ -11,10 +11,6 @@ public class SwordItem extends TieredItem {
 		this.attackDamage = attackDamageModifier + tier.m_6631_();
 	}
 
-	public float getDamage() {
-		return attackDamage;
-	}
-
 	@Override
 	public float getAttackDamageBonus() {
 		return attackDamage;

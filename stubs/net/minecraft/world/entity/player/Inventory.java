@@ -83,10 +83,6 @@ public class Inventory {
 		timesChanged++;
 	}
 
-	public int getTimesChanged() {
-		return timesChanged;
-	}
-
 	/** Per tick: inventoryTick for each stack of each compartment (selected = held slot), then onArmorTick for the armor. */
 	public void tick() {
 		for (NonNullList<ItemStack> list : compartments)

@@ -27,9 +27,5 @@ public abstract class Enchantment {
 		Rarity(int weight) {
 			this.weight = weight;
 		}
-
-		public int getWeight() {
-			return weight;
-		}
 	}
 }

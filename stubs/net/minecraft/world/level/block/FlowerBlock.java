@@ -6,20 +6,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FlowerBlock extends BushBlock {
-	private final Supplier<MobEffect> suspiciousStewEffect;
-	private final int effectDuration;
-
 	public FlowerBlock(Supplier<MobEffect> effect, int effectDuration, BlockBehaviour.Properties properties) {
 		super(properties);
-		this.suspiciousStewEffect = effect;
-		this.effectDuration = effectDuration;
-	}
-
-	public MobEffect getSuspiciousEffect() {
-		return suspiciousStewEffect.get();
-	}
-
-	public int getEffectDuration() {
-		return effectDuration;
 	}
 }

@@ -43,15 +43,4 @@ public class DimensionDataStorage {
 			}
 		});
 	}
-
-	/** Drops the live objects so the next get loads them from what save() stored. */
-	public void reload() {
-		save();
-		cache.clear();
-	}
-
-	@Nullable
-	public CompoundTag savedTag(String name) {
-		return saved.get(name);
-	}
 }
