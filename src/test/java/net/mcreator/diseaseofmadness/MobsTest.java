@@ -134,14 +134,14 @@ class MobsTest {
 			assertEquals(9 - i, vars(p).Cordura);
 			assertTrue(Math.abs(h.m_20185_() - px) <= 15 && Math.abs(h.m_20189_() - pz) <= 15);
 			assertEquals(65.5, h.m_20186_(), 1e-9);
-			assertFalse(h.m_21023_(MobEffects.f_19619_));
+			assertFalse(h.m_21023_(MobEffects.f_19609_));
 			if (i == 1) {
 				host.tick(1);
 				assertEquals(15, host.client().particles().stream().filter(HallucinationDissapearParticle.class::isInstance).count());
 				host.tick(78);
-				assertFalse(h.m_21023_(MobEffects.f_19619_));
+				assertFalse(h.m_21023_(MobEffects.f_19609_));
 				host.tick(1);
-				assertEquals(80, h.m_21124_(MobEffects.f_19619_).m_19557_());
+				assertEquals(80, h.m_21124_(MobEffects.f_19609_).m_19557_());
 				assertEquals(15, host.client().particles().stream().filter(HallucinationDissapearParticle.class::isInstance).count());
 			}
 		}
@@ -150,7 +150,7 @@ class MobsTest {
 		assertEquals(0, vars(p).HallucinationHits);
 		assertEquals(4, vars(p).Cordura);
 		assertTrue(world.HallucinationGlowActivate && world.HallucinationHitsCountStop);
-		assertEquals(460, h.m_21124_(MobEffects.f_19619_).m_19557_());
+		assertEquals(460, h.m_21124_(MobEffects.f_19609_).m_19557_());
 		host.tick(1);
 		assertTrue(DiseaseOfMadnessModVariables.WorldVariables.get(host.clientLevel()).HallucinationGlowActivate);
 		// no counting while the stop flag is set

@@ -65,8 +65,8 @@ public class HallucinationHitsCountProcedure {
 			// Outside the glow phase the attacker loses the effect so it cannot stay visible after
 			// striking.
 			if (!(DiseaseOfMadnessModVariables.WorldVariables.get(world).HallucinationGlowActivate) == true) {
-				if (sourceentity instanceof LivingEntity _livEnt61 && _livEnt61.m_21023_(MobEffects.f_19619_) && sourceentity instanceof LivingEntity _livEnt) {
-					_livEnt.m_21195_(MobEffects.f_19619_);
+				if (sourceentity instanceof LivingEntity _livEnt61 && _livEnt61.m_21023_(MobEffects.f_19609_) && sourceentity instanceof LivingEntity _livEnt) {
+					_livEnt.m_21195_(MobEffects.f_19609_);
 				}
 			}
 			if (world instanceof ServerLevel _level)
@@ -102,7 +102,7 @@ public class HallucinationHitsCountProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (DiseaseOfMadnessModParticleTypes.HALLUCINATION_DISSAPEAR.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 0.5), sourceentity.m_20189_(), 15, 0.4, 0.4, 0.4, 0.3);
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 80, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 80, 1, false, false));
 			});
 		}
 		// Runs on every attack, even one that did not count. An exact match on 5 means a count
@@ -130,7 +130,7 @@ public class HallucinationHitsCountProcedure {
 			// The effect duration matches the 460-tick delay, so the glow and the flags end
 			// together.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 460, 1, false, false));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 460, 1, false, false));
 			DiseaseOfMadnessMod.queueServerWork(460, () -> {
 				{
 					boolean _setval = false;
