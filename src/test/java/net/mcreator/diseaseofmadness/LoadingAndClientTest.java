@@ -17,6 +17,7 @@ import net.mcreator.diseaseofmadness.network.DiseaseOfMadnessModVariables;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.main.Host;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.FrameRecord;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -141,6 +142,9 @@ class LoadingAndClientTest {
 		for (Kind k : kinds) {
 			Particle p = ps.stream().filter(k.cls::isInstance).findFirst().orElseThrow();
 			assertEquals(k.lifetime, p.m_107273_(), k.cls.getSimpleName());
+			// the sprite comes from the texture listed in assets/disease_of_madness/particles/<name>.json
+			ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(k.type);
+			assertEquals(new ResourceLocation(id.m_135827_(), "particle/" + id.m_135815_()), ((TextureSheetParticle) p).sprite().name());
 			assertEquals(k.gravity, p.gravity(), 1e-6);
 			// one tick moved it by the sent speed times its factor, less its gravity
 			double[] pos = p.position();
