@@ -8,6 +8,7 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.AbstractSkeleton;
+import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.entity.monster.Husk;
 import net.minecraft.world.entity.monster.Skeleton;
@@ -32,6 +33,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Skeleton> f_20524_ = vanilla("skeleton", Builder.<Skeleton>m_20704_(Skeleton::new, MobCategory.MONSTER).m_20699_(0.6f, 1.99f));
 	public static final EntityType<WitherSkeleton> f_20497_ = vanilla("wither_skeleton", Builder.<WitherSkeleton>m_20704_(WitherSkeleton::new, MobCategory.MONSTER).m_20719_().m_20699_(0.7f, 2.4f));
 	public static final EntityType<Strider> f_20482_ = vanilla("strider", Builder.<Strider>m_20704_(Strider::new, MobCategory.CREATURE).m_20719_().m_20699_(0.9f, 1.7f));
+	public static final EntityType<Creeper> f_20558_ = vanilla("creeper", Builder.<Creeper>m_20704_(Creeper::new, MobCategory.MONSTER).m_20699_(0.6f, 1.7f));
 	public static final EntityType<Pig> f_20510_ = vanilla("pig", Builder.<Pig>m_20704_(Pig::new, MobCategory.CREATURE).m_20699_(0.9f, 0.9f));
 
 	static {
@@ -44,6 +46,7 @@ public class EntityType<T extends Entity> {
 		DefaultAttributes.put(f_20524_, AbstractSkeleton.m_32166_().m_22265_());
 		DefaultAttributes.put(f_20497_, AbstractSkeleton.m_32166_().m_22265_());
 		DefaultAttributes.put(f_20482_, Strider.m_33937_().m_22265_());
+		DefaultAttributes.put(f_20558_, Creeper.m_32318_().m_22265_());
 		DefaultAttributes.put(f_20510_, Pig.m_29503_().m_22265_());
 	}
 

@@ -133,6 +133,13 @@ public abstract class LivingEntity extends Entity {
 		return removed != null;
 	}
 
+	public boolean m_21219_() {
+		boolean removed = false;
+		for (MobEffect effect : new ArrayList<>(activeEffects.keySet()))
+			removed |= m_21195_(effect);
+		return removed;
+	}
+
 	public Collection<MobEffectInstance> m_21220_() {
 		return activeEffects.values();
 	}

@@ -8,6 +8,7 @@ import java.util.function.Consumer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.diseaseofmadness.client.particle.DebuffParticle;
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModEntities;
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModItems;
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModMobEffects;
@@ -21,7 +22,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -29,6 +32,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
@@ -189,18 +193,36 @@ class ArmorAndWeaponsTest {
 	void j16ChestplateKeyCostsThreeAndStartsCleanSpirit() {
 		wear(EquipmentSlot.CHEST, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_CHESTPLATE);
 		setCordura(9);
+		Mob near = h.spawn(EntityType.f_20501_, p.m_20185_() + 10, p.m_20186_(), p.m_20189_());
+		Mob far = h.spawn(EntityType.f_20501_, p.m_20185_() + 30, p.m_20186_(), p.m_20189_());
+		Creeper creeper = spawn(EntityType.f_20558_);
+		for (Mob m : List.of(near, far, creeper))
+			m.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1000));
 		h.tick(1);
 		press(89);
 		assertCordura(6);
 		assertTrue(world().MindCorruptingArmorActivate);
+		// Clean Spirit: the mob within 20 blocks loses its effects and is slowed and weakened
+		assertFalse(near.m_21023_(MobEffects.f_19596_));
+		for (MobEffect debuff : List.of(MobEffects.f_19597_, MobEffects.f_19613_))
+			assertTrue(near.m_21124_(debuff).m_19557_() >= 199); // 200 ticks, less the zombie's own tick
+		for (Mob untouched : List.of(far, creeper)) {
+			assertTrue(untouched.m_21023_(MobEffects.f_19596_));
+			assertFalse(untouched.m_21023_(MobEffects.f_19597_) || untouched.m_21023_(MobEffects.f_19613_));
+		}
+		assertTrue(p.m_21124_(MobEffects.f_19611_).m_19557_() <= 10);
+		h.tick(1);
+		assertTrue(h.client().particles().stream().anyMatch(DebuffParticle.class::isInstance));
 		press(89);
 		assertEquals("\u00A74\u00A7lClean Spirit \u00A7ris on cooldown: 45 seconds remaining", bar());
 		assertCordura(6);
-		h.tick(7);
+		h.tick(6);
 		assertTrue(world().MindCorruptingArmorActivate);
 		h.tick(1); // 10 ticks
 		assertFalse(world().MindCorruptingArmorActivate);
-		h.tick(889);
+		h.tick(10);
+		assertFalse(p.m_21023_(MobEffects.f_19611_));
+		h.tick(879);
 		assertTrue(cooling(DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_CHESTPLATE));
 		h.tick(1); // 900 ticks
 		assertFalse(cooling(DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_CHESTPLATE));
