@@ -95,6 +95,13 @@ public final class ItemStack {
 		return copy;
 	}
 
+	public ItemStack m_255036_(int count) {
+		ItemStack copy = m_41777_();
+		if (!copy.m_41619_())
+			copy.m_41764_(count);
+		return copy;
+	}
+
 	public int m_41741_() {
 		return m_41720_().m_41459_();
 	}

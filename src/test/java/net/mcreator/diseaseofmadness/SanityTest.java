@@ -14,6 +14,7 @@ import net.mcreator.diseaseofmadness.network.DiseaseOfMadnessModVariables.Player
 import net.mcreator.diseaseofmadness.network.DiseaseOfMadnessModVariables.WorldVariables;
 import net.minecraft.client.main.Host;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -224,7 +225,9 @@ class SanityTest {
 
 		Item sanrage = DiseaseOfMadnessModItems.SANRAGE.get();
 		setCordura(p, 1.5);
-		p.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(sanrage, 64));
+		ItemStack named = new ItemStack(sanrage, 64);
+		named.m_41714_(Component.m_237113_("Kept name"));
+		p.m_21008_(InteractionHand.MAIN_HAND, named);
 		tickHealing(h, 10);
 		assertEquals(64, p.m_21205_().m_41613_(), "no drop without sprinting");
 
@@ -236,6 +239,7 @@ class SanityTest {
 			if (e instanceof ItemEntity item) {
 				assertEquals(sanrage, item.m_32055_().m_41720_());
 				assertEquals(1, item.m_32055_().m_41613_());
+				assertEquals("Kept name", item.m_32055_().m_41786_().getString(), "the drop keeps the held stack's data");
 				dropped++;
 			}
 		assertEquals(64, held + dropped);

@@ -103,7 +103,7 @@ public class CordureEffectsProcedure {
 			// stack shrinks by one.
 			if (entity.m_20142_() && Math.random() < 0.005 && entity instanceof Player _player
 					&& (!_player.m_21205_().m_41619_() && _player.m_21205_().m_41613_() > 0)) {
-				_player.m_36176_(new ItemStack(_player.m_21205_().m_41720_(), 1), true);
+				_player.m_36176_(_player.m_21205_().m_255036_(1), true);
 				_player.m_21205_().m_41774_(1);
 				_player.m_150109_().m_6596_();
 			}
@@ -132,7 +132,7 @@ public class CordureEffectsProcedure {
 			// The drop chance is doubled here, to 1% per tick.
 			if (entity.m_20142_() && Math.random() < 0.01 && entity instanceof Player _player
 					&& (!_player.m_21205_().m_41619_() && _player.m_21205_().m_41613_() > 0)) {
-				_player.m_36176_(new ItemStack(_player.m_21205_().m_41720_(), 1), true);
+				_player.m_36176_(_player.m_21205_().m_255036_(1), true);
 				_player.m_21205_().m_41774_(1);
 				_player.m_150109_().m_6596_();
 			}
