@@ -27,6 +27,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private float yRot, xRot;
 	public float f_19859_, f_19860_;
 	public int f_19797_;
+	/** invulnerableTime: set to 20 by a hit that lands; while above 10 a hit lands only its part above the last one. */
+	public int f_19802_;
 	private boolean removed, sprinting;
 	private CompoundTag persistentData;
 

@@ -32,7 +32,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final RandomSource random = RandomSource.m_216327_();
-	private float health;
+	private float health, lastHurt;
 	public float f_20883_, f_20884_, f_20885_, f_20886_;
 	protected ItemStack useItem = ItemStack.f_41583_;
 	protected int useItemRemaining;
@@ -180,6 +180,16 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (amount > 0 && m_21254_() && source.m_7640_() != null)
 			return false;
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			float above = amount - lastHurt;
+			lastHurt = amount;
+			amount = above;
+		} else {
+			lastHurt = amount;
+			f_19802_ = 20;
+		}
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			lastHurtByMob = attacker;
 		m_21153_(health - amount);
@@ -246,6 +256,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		m_21217_();
 		f_20884_ = f_20883_;
 		f_20886_ = f_20885_;

@@ -111,9 +111,10 @@ class ArmorAndWeaponsTest {
 		return h.spawn(type, p.m_20185_() + 1, p.m_20186_(), p.m_20189_());
 	}
 
-	/** The target's health lost to one hit by the player. */
+	/** The target's health lost to one hit by the player, from full health and no invulnerability. */
 	float hit(LivingEntity target) {
 		target.m_21153_(target.m_21233_());
+		target.f_19802_ = 0;
 		float before = target.m_21223_();
 		h.attack(target);
 		return before - target.m_21223_();
@@ -441,7 +442,7 @@ class ArmorAndWeaponsTest {
 		LivingEntity pig = spawn(EntityType.f_20510_);
 		for (int i = 0; i < 3; i++) {
 			int before = ex.m_41773_();
-			h.attack(pig);
+			hit(pig);
 			int back = before + 1 - ex.m_41773_();
 			assertTrue(back >= 5 && back <= 12, "gave back " + back);
 		}

@@ -110,6 +110,7 @@ class MobsTest {
 		assertTrue(nightmare.m_7327_(p));
 		assertEquals(8.5, vars(p).Cordura);
 		assertEquals(8.5, vars(host.clientPlayer()).Cordura);
+		host.tick(10); // past the invulnerability the nightmare's hit gave
 		assertTrue(ferno.m_7327_(p));
 		assertEquals(8.5, vars(p).Cordura);
 		p.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.f_42740_));

@@ -214,9 +214,12 @@ public class MindBeatingScytheAttackProcedure {
 				}
 			}
 			// Deals a separate hit of mental damage on top of the incoming attack. Its size is the
-			// event amount plus the bonus; for example, amount 7 at level 3 gives 7 + 8 = 15.
+			// event amount plus the bonus; for example, amount 7 at level 3 gives 7 + 8 = 15. The
+			// target's invulnerability is put back afterwards, so the incoming attack still lands.
+			int _invulnerableTime = entity.f_19802_;
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("disease_of_madness:mental_damage")))),
 					(float) (amount + (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).DamageCordureScythe));
+			entity.f_19802_ = _invulnerableTime;
 			// Only on the logical server. The same total is shown to the attacker in the action
 			// bar.
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())

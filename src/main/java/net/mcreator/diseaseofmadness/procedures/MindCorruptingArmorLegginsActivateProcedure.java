@@ -107,10 +107,13 @@ public class MindCorruptingArmorLegginsActivateProcedure {
 		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_LEGGINGS.get()
 				&& DiseaseOfMadnessModVariables.WorldVariables.get(world).MindCorruptingArmorLegginsActivate) {
 			// Damage is amount * (1 + Number / 100). For example, 10 damage at Cordura 4 gives 10
-			// * 1.21 = 12.1.
+			// * 1.21 = 12.1. The target's invulnerability is put back afterwards, so the original
+			// attack still lands.
+			int _invulnerableTime = entity.f_19802_;
 			entity.m_6469_(new DamageSource(
 					world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("disease_of_madness:mental_damage")))),
 					(float) (Number / 100 * amount + amount));
+			entity.f_19802_ = _invulnerableTime;
 			// Shows the bonus hit's value only from the server side, so the action-bar message is
 			// sent once.
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
