@@ -29,6 +29,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -109,6 +111,11 @@ public class Minecraft {
 		return lastFrame;
 	}
 
+	/** Plain: the client's copy of a server entity, or null. */
+	public Entity copyOf(Entity serverEntity) {
+		return copies.get(serverEntity);
+	}
+
 	public List<Particle> particles() {
 		return particles;
 	}
@@ -151,10 +158,14 @@ public class Minecraft {
 			Entity copy = copies.get(e);
 			if (copy == null) {
 				copy = spawnCopy(e);
-				if (copy == null)
+				// the copy joins the client level (EntityJoinLevelEvent), then the pairing data brings the server's filled equipment slots
+				if (copy == null || !f_91073_.m_7967_(copy))
 					continue;
 				copies.put(e, copy);
-				f_91073_.getEntitiesList().add(copy);
+				if (e instanceof LivingEntity living && copy instanceof LivingEntity livingCopy)
+					for (EquipmentSlot slot : EquipmentSlot.values())
+						if (!living.m_6844_(slot).m_41619_())
+							livingCopy.m_8061_(slot, living.m_6844_(slot).m_41777_());
 			}
 			copy.m_6034_(e.m_20185_(), e.m_20186_(), e.m_20189_());
 			copy.m_146922_(e.m_146908_());

@@ -99,6 +99,12 @@ public class Host {
 		return entity;
 	}
 
+	/** The entity's chunk unloads and loads again: it joins the level again as loaded from disk, its state kept as its save would keep it. */
+	public void reloadEntity(Entity entity) {
+		level.getEntitiesList().remove(entity);
+		level.addEntity(entity, true);
+	}
+
 	/** Saves the player and leaves; a new player loaded from the save joins in its place and the client plays it. */
 	public ServerPlayer reloadPlayer() {
 		CompoundTag tag = player.m_20240_(new CompoundTag());

@@ -82,12 +82,16 @@ public abstract class Level implements LevelAccessor {
 		return 64;
 	}
 
-	/** Posts EntityJoinLevelEvent; a cancelled event keeps the entity out. */
 	@Override
 	public boolean m_7967_(Entity entity) {
+		return addEntity(entity, false);
+	}
+
+	/** Plain: posts EntityJoinLevelEvent; a cancelled event keeps the entity out. */
+	public boolean addEntity(Entity entity, boolean loadedFromDisk) {
 		if (entity.m_213877_() || entities.contains(entity))
 			return false;
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, loadedFromDisk)))
 			return false;
 		entity.setLevel(this);
 		entities.add(entity);

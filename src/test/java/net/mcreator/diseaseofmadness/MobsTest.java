@@ -253,11 +253,26 @@ class MobsTest {
 		List<LivingEntity> skeletons = spawnMany(host, List.of(EntityType.f_20524_, EntityType.f_20482_), 200);
 		assertRolled(skeletons, slots(head, chest, legs, feet, Set.of()), 0.05);
 		assertTrue(skeletons.stream().anyMatch(m -> m.m_6095_() == EntityType.f_20482_ && !m.m_6844_(EquipmentSlot.FEET).m_41619_()));
-		assertRolled(spawnMany(host, List.of(EntityType.f_20497_), 400),
+		List<LivingEntity> withers = spawnMany(host, List.of(EntityType.f_20497_), 400);
+		assertRolled(withers,
 				slots(Set.of(Items.f_42472_, Items.f_42468_, Items.f_42476_, Items.f_42464_, Items.f_42678_, Blocks.f_50318_.m_5456_(), Items.f_260451_),
 						Set.of(Items.f_42469_, Items.f_42465_, Items.f_42477_), Set.of(Items.f_42466_, Items.f_42470_, Items.f_42478_),
 						Set.of(Items.f_42467_, Items.f_42471_, Items.f_42479_), Set.of(Items.f_42428_, Items.f_42386_, Items.f_42383_, Items.f_42430_)),
 				0.1);
+		// rolled once, on the server: the client's copies show the server's gear, and a chunk reload keeps it
+		host.tick(1);
+		for (List<LivingEntity> mobs : List.of(z, skeletons, withers))
+			for (LivingEntity mob : mobs) {
+				LivingEntity copy = (LivingEntity) host.client().copyOf(mob);
+				Map<EquipmentSlot, ItemStack> gear = new EnumMap<>(EquipmentSlot.class);
+				for (EquipmentSlot slot : EquipmentSlot.values()) {
+					gear.put(slot, mob.m_6844_(slot));
+					assertSame(mob.m_6844_(slot).m_41720_(), copy.m_6844_(slot).m_41720_(), "client " + slot);
+				}
+				host.reloadEntity(mob);
+				for (EquipmentSlot slot : EquipmentSlot.values())
+					assertSame(gear.get(slot), mob.m_6844_(slot), "reloaded " + slot);
+			}
 		for (LivingEntity other : spawnMany(host, List.of(EntityType.f_20510_, DiseaseOfMadnessModEntities.LIGHT_EYES.get(),
 				DiseaseOfMadnessModEntities.HALLUCINATION.get()), 150)) {
 			for (EquipmentSlot slot : EquipmentSlot.values())

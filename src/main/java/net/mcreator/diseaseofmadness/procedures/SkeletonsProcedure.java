@@ -26,7 +26,8 @@ import net.minecraftforge.fml.common.Mod;
 public class SkeletonsProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
-		execute(event, event.getEntity());
+		if (!event.loadedFromDisk() && !event.getLevel().m_5776_())
+			execute(event, event.getEntity());
 	}
 
 	/**

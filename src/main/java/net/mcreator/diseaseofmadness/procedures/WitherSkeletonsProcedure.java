@@ -26,8 +26,9 @@ import net.minecraftforge.fml.common.Mod;
 public class WitherSkeletonsProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
-		// The event is passed through but never read; only the entity decides what happens.
-		execute(event, event.getEntity());
+		// Only new entities on the server roll; the event is passed through but never read below.
+		if (!event.loadedFromDisk() && !event.getLevel().m_5776_())
+			execute(event, event.getEntity());
 	}
 
 	/**

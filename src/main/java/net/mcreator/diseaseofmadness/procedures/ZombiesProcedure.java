@@ -30,9 +30,10 @@ import net.minecraftforge.fml.common.Mod;
 public class ZombiesProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
-		// Runs for every entity joining any level, on both logical sides. Only the effect rolls
-		// check the side, so equipment rolls run on both sides with separate random results.
-		execute(event, event.getEntity());
+		// Rolls only for new entities on the server; the client gets the server's gear, and an
+		// entity loaded from disk keeps what it has.
+		if (!event.loadedFromDisk() && !event.getLevel().m_5776_())
+			execute(event, event.getEntity());
 	}
 
 	/**
