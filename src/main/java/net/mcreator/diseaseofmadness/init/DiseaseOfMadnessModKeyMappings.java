@@ -12,6 +12,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Registered on the mod bus and only on the client, since key mappings and Minecraft.m_91087_() do
  * not exist on a dedicated server.
@@ -19,11 +21,10 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class DiseaseOfMadnessModKeyMappings {
 	/**
-	 * 82 is the GLFW key code for R, 89 for Y and 86 for V. Players can rebind these in the
-	 * controls screen.
+	 * The default keys are R, Y and V. Players can rebind these in the controls screen.
 	 */
 	public static final KeyMapping MIND_CORRUPTING_HELMET = new KeyMapping("key.disease_of_madness.mind_corrupting_helmet",
-			82, "key.categories.misc") {
+			GLFW.GLFW_KEY_R, "key.categories.misc") {
 		// Remembers the last state so a held key triggers the action once per press, not on every
 		// repeat.
 		private boolean isDownOld = false;
@@ -43,7 +44,7 @@ public class DiseaseOfMadnessModKeyMappings {
 		}
 	};
 	public static final KeyMapping MIND_CORRUPTINH_CHESTPLATE = new KeyMapping("key.disease_of_madness.mind_corruptinh_chestplate",
-			89, "key.categories.misc") {
+			GLFW.GLFW_KEY_Y, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -57,7 +58,7 @@ public class DiseaseOfMadnessModKeyMappings {
 		}
 	};
 	public static final KeyMapping MIND_CORRUPTING_LEGGINS = new KeyMapping("key.disease_of_madness.mind_corrupting_leggins",
-			86, "key.categories.misc") {
+			GLFW.GLFW_KEY_V, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
