@@ -4,7 +4,6 @@ import net.mcreator.diseaseofmadness.procedures.MadnessActiveTickConditionProced
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 
 public class MadnessMobEffect extends MobEffect {
 	public MadnessMobEffect() {
@@ -17,8 +16,7 @@ public class MadnessMobEffect extends MobEffect {
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		Level world = entity.m_9236_();
-		MadnessActiveTickConditionProcedure.execute(world, entity);
+		MadnessActiveTickConditionProcedure.execute(entity.m_9236_(), entity);
 	}
 
 	@Override

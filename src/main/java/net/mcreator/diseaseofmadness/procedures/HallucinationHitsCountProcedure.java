@@ -6,7 +6,6 @@ import net.mcreator.diseaseofmadness.DiseaseOfMadnessMod;
 import net.mcreator.diseaseofmadness.entity.HallucinationEntity;
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModParticleTypes;
 import net.mcreator.diseaseofmadness.network.DiseaseOfMadnessModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
@@ -70,7 +69,7 @@ public class HallucinationHitsCountProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (DiseaseOfMadnessModParticleTypes.HALLUCINATION_DISSAPEAR.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 0.5), sourceentity.m_20189_(), 15, 0.4, 0.5, 0.4, 0.3);
+				_level.m_8767_(DiseaseOfMadnessModParticleTypes.HALLUCINATION_DISSAPEAR.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 0.5), sourceentity.m_20189_(), 15, 0.4, 0.5, 0.4, 0.3);
 			{
 				Entity _ent = sourceentity;
 				// Moves the hallucination to a random spot within 15 blocks on each horizontal
@@ -100,7 +99,7 @@ public class HallucinationHitsCountProcedure {
 			// effect.
 			DiseaseOfMadnessMod.queueServerWork(80, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (DiseaseOfMadnessModParticleTypes.HALLUCINATION_DISSAPEAR.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 0.5), sourceentity.m_20189_(), 15, 0.4, 0.4, 0.4, 0.3);
+					_level.m_8767_(DiseaseOfMadnessModParticleTypes.HALLUCINATION_DISSAPEAR.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 0.5), sourceentity.m_20189_(), 15, 0.4, 0.4, 0.4, 0.3);
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 80, 1, false, false));
 			});

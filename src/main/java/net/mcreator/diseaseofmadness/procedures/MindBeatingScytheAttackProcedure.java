@@ -53,8 +53,6 @@ public class MindBeatingScytheAttackProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity, double amount) {
 		if (entity == null || sourceentity == null)
 			return;
-		// This local is never read. The bonus lives only in DamageCordureScythe.
-		double damage = 0;
 		// Levels 1 to 15 map to a bonus of 2 * level + 2, so level 1 gives 4 and level 15 gives
 		// 32. Any other level leaves the bonus unchanged. If the capability is absent, a fresh
 		// default PlayerVariables is read, and the ifPresent writes do nothing.

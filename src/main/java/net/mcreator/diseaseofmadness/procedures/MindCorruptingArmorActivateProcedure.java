@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModItems;
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModParticleTypes;
 import net.mcreator.diseaseofmadness.network.DiseaseOfMadnessModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -54,7 +53,7 @@ public class MindCorruptingArmorActivateProcedure {
 				entityiterator.m_21219_();
 				entityiterator.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 0, false, false));
 				entityiterator.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 200, 0, false, false));
-				_level.m_8767_((SimpleParticleType) (DiseaseOfMadnessModParticleTypes.DEBUFF.get()), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 5, 0.4, 0.6, 0.4, 0.1);
+				_level.m_8767_(DiseaseOfMadnessModParticleTypes.DEBUFF.get(), entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 5, 0.4, 0.6, 0.4, 0.1);
 			}
 		}
 	}

@@ -2,7 +2,6 @@ package net.mcreator.diseaseofmadness.procedures;
 
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModParticleTypes;
 import net.mcreator.diseaseofmadness.network.DiseaseOfMadnessModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -60,7 +59,7 @@ public class MindbeatingscytheRightclickedProcedure {
 					// Particles are only spawned on the server level; on the client this is
 					// skipped but the state changes below still run.
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DiseaseOfMadnessModParticleTypes.CORDURE_REMOVER_PARTICLE.get()), x, y, z, 5, 0.4, 1, 0.4, 0.5);
+						_level.m_8767_(DiseaseOfMadnessModParticleTypes.CORDURE_REMOVER_PARTICLE.get(), x, y, z, 5, 0.4, 1, 0.4, 0.5);
 					{
 						// Each use trades 0.5 Cordura for one load, e.g. Cordura 3 and 4 loads
 						// become 2.5 and 5.

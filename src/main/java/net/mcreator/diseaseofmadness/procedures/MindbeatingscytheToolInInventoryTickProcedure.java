@@ -3,7 +3,6 @@ package net.mcreator.diseaseofmadness.procedures;
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModItems;
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModParticleTypes;
 import net.mcreator.diseaseofmadness.network.DiseaseOfMadnessModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -30,7 +29,7 @@ public class MindbeatingscytheToolInInventoryTickProcedure {
 				// At exactly 15 loads the name reads "Max" and a smaller burst of 2 particles
 				// plays each server tick.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (DiseaseOfMadnessModParticleTypes.CORDURE_REMOVER_PARTICLE.get()), x, y, z, 2, 0.4, 1, 0.4, 0.5);
+					_level.m_8767_(DiseaseOfMadnessModParticleTypes.CORDURE_REMOVER_PARTICLE.get(), x, y, z, 2, 0.4, 1, 0.4, 0.5);
 			}
 		}
 	}

@@ -80,7 +80,7 @@ public class RegenerativeCalmingIdolRightclickedProcedure {
 					// The cooldown is set after the damage step, so it is keyed to whatever item
 					// is held then.
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 3600);
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_(), 3600);
 				} else {
 					// Remaining time in seconds is percent * 3600 / 100 / 20; for example 50% left
 					// gives 50 * 3600 / 100 / 20 = 90 seconds.
