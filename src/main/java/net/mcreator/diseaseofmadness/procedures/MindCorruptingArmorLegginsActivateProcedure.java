@@ -49,75 +49,75 @@ public class MindCorruptingArmorLegginsActivateProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Bonus damage percentage grows as the attacker's sanity drops
-		double Number = 0;
+		double BonusDamagePercentage = 0;
 		// Tiers match only exact half-step Cordura values. Any value above 9 or off the half steps
-		// leaves Number at 0, so the hit deals exactly the original amount.
+		// leaves BonusDamagePercentage at 0, so the hit deals exactly the original amount.
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 9 || (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 8.5) {
-			Number = 6;
+			BonusDamagePercentage = 6;
 		}
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 8 || (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 7.5) {
-			Number = 9;
+			BonusDamagePercentage = 9;
 		}
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 7 || (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 6.5) {
-			Number = 12;
+			BonusDamagePercentage = 12;
 		}
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 6 || (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 5.5) {
-			Number = 15;
+			BonusDamagePercentage = 15;
 		}
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 5 || (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 4.5) {
-			Number = 18;
+			BonusDamagePercentage = 18;
 		}
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 4 || (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 3.5) {
-			Number = 21;
+			BonusDamagePercentage = 21;
 		}
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 3 || (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 2.5) {
-			Number = 24;
+			BonusDamagePercentage = 24;
 		}
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 2 || (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 1.5) {
-			Number = 27;
+			BonusDamagePercentage = 27;
 		}
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 1 || (sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 0.5) {
-			Number = 30;
+			BonusDamagePercentage = 30;
 		}
 		if ((sourceentity.getCapability(DiseaseOfMadnessModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DiseaseOfMadnessModVariables.PlayerVariables())).Cordura == 0) {
 			// Zero sanity jumps to 50 rather than following the +3 per half step pattern.
-			Number = 50;
+			BonusDamagePercentage = 50;
 		}
 		// Needs both the leggings in the attacker's legs slot and the world-wide activation flag;
 		// either one alone does nothing.
 		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41720_() == DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_LEGGINGS.get()
 				&& DiseaseOfMadnessModVariables.WorldVariables.get(world).MindCorruptingArmorLegginsActivate) {
-			// Damage is amount * (1 + Number / 100). For example, 10 damage at Cordura 4 gives 10
-			// * 1.21 = 12.1. The target's invulnerability is put back afterwards, so the original
-			// attack still lands.
+			// Damage is amount * (1 + BonusDamagePercentage / 100). For example, 10 damage at
+			// Cordura 4 gives 10 * 1.21 = 12.1. The target's invulnerability is put back
+			// afterwards, so the original attack still lands.
 			int _invulnerableTime = entity.f_19802_;
 			entity.m_6469_(new DamageSource(
 					world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("disease_of_madness:mental_damage")))),
-					(float) (Number / 100 * amount + amount));
+					(float) (BonusDamagePercentage / 100 * amount + amount));
 			entity.f_19802_ = _invulnerableTime;
 			// Shows the bonus hit's value only from the server side, so the action-bar message is
 			// sent once.
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("" + (Number / 100 * amount + amount)), true);
+				_player.m_5661_(Component.m_237113_("" + (BonusDamagePercentage / 100 * amount + amount)), true);
 		}
 	}
 }
