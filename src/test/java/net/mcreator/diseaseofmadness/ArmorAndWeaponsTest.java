@@ -126,7 +126,7 @@ class ArmorAndWeaponsTest {
 	}
 
 	@Test
-	void j15HelmetKeyCostsTwoAndStartsSanityResistance() {
+	void helmetKeyCostsTwoAndStartsSanityResistance() {
 		wear(EquipmentSlot.HEAD, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_HELMET);
 		setCordura(5);
 		h.tick(1);
@@ -154,7 +154,7 @@ class ArmorAndWeaponsTest {
 	}
 
 	@Test
-	void j15SanityResistanceLetsOnlyOneHitInFourTakeCordura() {
+	void sanityResistanceLetsOnlyOneHitInFourTakeCordura() {
 		wear(EquipmentSlot.HEAD, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_HELMET);
 		setCordura(9);
 		h.tick(1);
@@ -191,7 +191,7 @@ class ArmorAndWeaponsTest {
 	}
 
 	@Test
-	void j16ChestplateKeyCostsThreeAndStartsCleanSpirit() {
+	void chestplateKeyCostsThreeAndStartsCleanSpirit() {
 		wear(EquipmentSlot.CHEST, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_CHESTPLATE);
 		setCordura(9);
 		Mob near = h.spawn(EntityType.f_20501_, p.m_20185_() + 10, p.m_20186_(), p.m_20189_());
@@ -230,7 +230,7 @@ class ArmorAndWeaponsTest {
 	}
 
 	@Test
-	void j17LeggingsKeyAddsMentalDamageByWearersCordura() {
+	void leggingsKeyAddsMentalDamageByWearersCordura() {
 		wear(EquipmentSlot.LEGS, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_LEGGINGS);
 		setCordura(9);
 		h.tick(1);
@@ -292,7 +292,7 @@ class ArmorAndWeaponsTest {
 	}
 
 	@Test
-	void j18BootsSpeedUpAtHalfCorduraOrLess() {
+	void bootsSpeedUpAtHalfCorduraOrLess() {
 		wear(EquipmentSlot.FEET, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_BOOTS);
 		setCordura(4.5);
 		h.tick(1);
@@ -307,7 +307,7 @@ class ArmorAndWeaponsTest {
 	}
 
 	@Test
-	void j19TooltipsAndArmorStats() {
+	void tooltipsAndArmorStats() {
 		Object[][] pieces = {
 				{DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_HELMET, 363, 5, EquipmentSlot.HEAD, "\u00A74\u00A7lSanity Resistance: ", "\u00A74Cordure cost: \u00A7r2 points",
 						"\u00A74Cooldown: \u00A7r40 seconds"},
@@ -346,7 +346,7 @@ class ArmorAndWeaponsTest {
 	}
 
 	@Test
-	void j20ScytheLoadsThenSpendsThemOnAHit() {
+	void scytheLoadsThenSpendsThemOnAHit() {
 		hold(new ItemStack(DiseaseOfMadnessModItems.MINDBEATINGSCYTHE.get()));
 		setCordura(9);
 		h.tick(1);
@@ -424,7 +424,7 @@ class ArmorAndWeaponsTest {
 	}
 
 	@Test
-	void j21BloodExtractorDrawsBloodFromAnimals() {
+	void bloodExtractorDrawsBloodFromAnimals() {
 		hold(ItemStack.f_41583_);
 		h.craft(DiseaseOfMadnessModItems.BLOOD_EXTRACTOR.get());
 		ItemStack ex = p.m_21205_();
@@ -471,7 +471,7 @@ class ArmorAndWeaponsTest {
 	}
 
 	@Test
-	void j22SanrageGearRegisteredWithTiersAndMaterials() {
+	void sanrageGearRegisteredWithTiersAndMaterials() {
 		ItemStack sanrage = new ItemStack(DiseaseOfMadnessModItems.SANRAGE.get());
 		ItemStack other = new ItemStack(DiseaseOfMadnessModItems.BLOOD.get());
 		Object[][] tools = {{"sanrage_cleaver", AxeItem.class, 1064}, {"sanrage_shovel", ShovelItem.class, 1264}, {"sanrage_claymore", SwordItem.class, 1364},

@@ -59,7 +59,7 @@ class LoadingAndClientTest {
 	}
 
 	@Test
-	void j1LoadRegistersEverything() {
+	void loadRegistersEverything() {
 		Host host = Host.start();
 		assertEquals(4, modEntries(ForgeRegistries.BLOCKS).size());
 		assertEquals(57, modEntries(ForgeRegistries.ITEMS).size());
@@ -99,7 +99,7 @@ class LoadingAndClientTest {
 	}
 
 	@Test
-	void j2HudShowsCorduraImage() {
+	void hudShowsCorduraImage() {
 		Host host = Host.start();
 		String p = NS + ":textures/screens/";
 		host.tick(1);
@@ -126,7 +126,7 @@ class LoadingAndClientTest {
 	}
 
 	@Test
-	void j3ParticlesFromServerAppearOnClient() {
+	void particlesFromServerAppearOnClient() {
 		Host host = Host.start();
 		List<Kind> kinds = List.of(new Kind(CordureRemoverParticleParticle.class, DiseaseOfMadnessModParticleTypes.CORDURE_REMOVER_PARTICLE.get(), 15, 0f, 0.5),
 				new Kind(DebuffParticle.class, DiseaseOfMadnessModParticleTypes.DEBUFF.get(), 20, -0.1f, 0.2),
@@ -169,7 +169,7 @@ class LoadingAndClientTest {
 	}
 
 	@Test
-	void j4MobsDrawnWithModelTextureScaleAndGlow() {
+	void mobsDrawnWithModelTextureScaleAndGlow() {
 		Host host = Host.start();
 		String t = NS + ":textures/entities/";
 		Map<EntityType<?>, Look> looks = Map.of(DiseaseOfMadnessModEntities.LIGHT_EYES.get(),
@@ -215,7 +215,7 @@ class LoadingAndClientTest {
 	}
 
 	@Test
-	void j29BlocksWithItemsAndBloodedEnchantment() {
+	void blocksWithItemsAndBloodedEnchantment() {
 		Host.start();
 		for (String id : List.of("sanrage_ore", "sanrage_deepslate_ore", "dream_catcher", "sanity_flower")) {
 			ResourceLocation key = new ResourceLocation(NS, id);

@@ -52,7 +52,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j23MobsSpawnAsMonstersWithAttributesAndGoals() {
+	void mobsSpawnAsMonstersWithAttributesAndGoals() {
 		Host host = Host.start();
 		// speed, max health, armor, attack damage, follow range
 		Map<EntityType<?>, double[]> stats = Map.of(DiseaseOfMadnessModEntities.LIGHT_EYES.get(), new double[] {0.3, 30, 2, 5, 32},
@@ -102,7 +102,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j24NightmareHitTakesCorduraUnlessBlocking() {
+	void nightmareHitTakesCorduraUnlessBlocking() {
 		Host host = Host.start();
 		ServerPlayer p = host.player();
 		Mob nightmare = host.spawn(DiseaseOfMadnessModEntities.MADNESS_NIGHTMARE.get(), p.m_20185_() + 1, 64, p.m_20189_());
@@ -122,7 +122,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j25HallucinationHitsCountAndGlowPhase() {
+	void hallucinationHitsCountAndGlowPhase() {
 		Host host = Host.start();
 		ServerPlayer p = host.player();
 		double px = p.m_20185_(), pz = p.m_20189_();
@@ -173,7 +173,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j26CordureRemoverAttackerTakesCordura() {
+	void cordureRemoverAttackerTakesCordura() {
 		Host host = Host.start();
 		ServerPlayer p = host.player();
 		Mob remover = host.spawn(EntityType.f_20501_, 2, 64, 0);
@@ -236,7 +236,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j27JoiningMobsRollGear() {
+	void joiningMobsRollGear() {
 		Host host = Host.start();
 		Set<Item> chest = Set.of(Items.f_42408_, Items.f_42465_, Items.f_42469_, Items.f_42477_);
 		Set<Item> legs = Set.of(Items.f_42462_, Items.f_42466_, Items.f_42470_, Items.f_42478_);
@@ -282,7 +282,7 @@ class MobsTest {
 	}
 
 	@Test
-	void j28DreadtoxStartBurstsParticles() {
+	void dreadtoxStartBurstsParticles() {
 		Host host = Host.start();
 		Mob pig = host.spawn(EntityType.f_20510_, 4, 64, 4);
 		pig.m_7292_(new MobEffectInstance(DiseaseOfMadnessModMobEffects.DREADTOXEFFECT.get(), 200));

@@ -79,7 +79,6 @@ class SanityTest {
 		return h.client().lastActionBarMessage().getString();
 	}
 
-	// J5
 	@Test
 	void sanityIsKeptPerPlayerSavedAndSyncedToTheClient() {
 		Host h = Host.start();
@@ -118,7 +117,7 @@ class SanityTest {
 		assertInStep(h);
 	}
 
-	// J6: clamp and madness bands, the Flint Delver Hat
+	// Clamp and madness bands, the Flint Delver Hat
 	@Test
 	void perTickClampAndMadnessBands() {
 		Host h = fresh();
@@ -198,7 +197,7 @@ class SanityTest {
 		}
 	}
 
-	// J6: mental damage at 0..1.5, and item drops while sprinting
+	// Mental damage at 0..1.5, and item drops while sprinting
 	@Test
 	void lowSanityHurtsAndDropsHeldItemsWhileSprinting() {
 		Host h = fresh();
@@ -245,7 +244,6 @@ class SanityTest {
 		assertEquals(64, held + dropped);
 	}
 
-	// J7
 	@Test
 	void madnessShakesYawAndPitchTheOtherWay() {
 		Host h = fresh();
@@ -273,7 +271,6 @@ class SanityTest {
 		}
 	}
 
-	// J8
 	@Test
 	void meterGivenOnceIntoSlotZero() {
 		Host h = Host.start();
@@ -294,7 +291,6 @@ class SanityTest {
 		assertFalse(MapVariables.get(h.level()).GiveCordureMeter);
 	}
 
-	// J9
 	@Test
 	void meterShowsPercentageByColourBand() {
 		Host h = fresh(); // the meter is in slot 0, the main hand
@@ -331,7 +327,6 @@ class SanityTest {
 		assertEquals("", actionBar(h));
 	}
 
-	// J10
 	@Test
 	void potionsOfCalmAddCorduraWhenDrunk() {
 		Host h = fresh();
@@ -355,7 +350,6 @@ class SanityTest {
 		}
 	}
 
-	// J11
 	@Test
 	void calmEffectStartAddsTwo() {
 		Host h = fresh();
@@ -370,7 +364,6 @@ class SanityTest {
 		assertEquals(6, cordura(h), "only the start adds");
 	}
 
-	// J12
 	@Test
 	void amuletKeepsCalmingOnAndWears() {
 		Host h = fresh();
@@ -409,7 +402,6 @@ class SanityTest {
 		assertInStep(h);
 	}
 
-	// J13
 	@Test
 	void regeneratorAddsAndDegeneratorTakesFourOverEightyTicks() {
 		Host h = fresh();
@@ -435,7 +427,6 @@ class SanityTest {
 		}
 	}
 
-	// J14
 	@Test
 	void regenerativeCalmingIdol() {
 		Host h = fresh();
