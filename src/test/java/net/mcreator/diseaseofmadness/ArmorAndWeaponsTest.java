@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.diseaseofmadness.client.particle.DebuffParticle;
 import net.mcreator.diseaseofmadness.init.DiseaseOfMadnessModEntities;
@@ -130,13 +131,13 @@ class ArmorAndWeaponsTest {
 		wear(EquipmentSlot.HEAD, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_HELMET);
 		setCordura(5);
 		h.tick(1);
-		press(82);
+		press(GLFW.GLFW_KEY_R);
 		assertCordura(3);
 		assertTrue(world().CordureArmorAbility);
 		assertTrue(WorldVariables.get(h.clientLevel()).CordureArmorAbility);
 		assertTrue(cooling(DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_HELMET));
 		// pressed again on cooldown: the seconds left, no second cost
-		press(82);
+		press(GLFW.GLFW_KEY_R);
 		assertEquals(HELMET_CD + "30 seconds remaining", bar());
 		assertCordura(3);
 		h.tick(237);
@@ -149,7 +150,7 @@ class ArmorAndWeaponsTest {
 		h.tick(1); // 600 ticks
 		assertFalse(cooling(DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_HELMET));
 		assertCordura(3);
-		press(82);
+		press(GLFW.GLFW_KEY_R);
 		assertCordura(1);
 	}
 
@@ -158,7 +159,7 @@ class ArmorAndWeaponsTest {
 		wear(EquipmentSlot.HEAD, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_HELMET);
 		setCordura(9);
 		h.tick(1);
-		press(82);
+		press(GLFW.GLFW_KEY_R);
 		assertTrue(world().CordureArmorAbility);
 		Mob nightmare = spawn(DiseaseOfMadnessModEntities.MADNESS_NIGHTMARE.get());
 		Mob remover = spawn(DiseaseOfMadnessModEntities.LOOSED.get());
@@ -200,7 +201,7 @@ class ArmorAndWeaponsTest {
 		for (Mob m : List.of(near, far, creeper))
 			m.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1000));
 		h.tick(1);
-		press(89);
+		press(GLFW.GLFW_KEY_Y);
 		assertCordura(6);
 		assertTrue(world().MindCorruptingArmorActivate);
 		// Clean Spirit: the mob within 20 blocks loses its effects and is slowed and weakened
@@ -214,7 +215,7 @@ class ArmorAndWeaponsTest {
 		assertTrue(p.m_21124_(MobEffects.f_19611_).m_19557_() <= 10);
 		h.tick(1);
 		assertTrue(h.client().particles().stream().anyMatch(DebuffParticle.class::isInstance));
-		press(89);
+		press(GLFW.GLFW_KEY_Y);
 		assertEquals("\u00A74\u00A7lClean Spirit \u00A7ris on cooldown: 45 seconds remaining", bar());
 		assertCordura(6);
 		h.tick(6);
@@ -234,10 +235,10 @@ class ArmorAndWeaponsTest {
 		wear(EquipmentSlot.LEGS, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_LEGGINGS);
 		setCordura(9);
 		h.tick(1);
-		press(86);
+		press(GLFW.GLFW_KEY_V);
 		assertCordura(7.5);
 		assertTrue(world().MindCorruptingArmorLegginsActivate);
-		press(86);
+		press(GLFW.GLFW_KEY_V);
 		assertEquals("\u00A74\u00A7lCordure Strike \u00A7ris on cooldown: 25 seconds remaining", bar());
 		assertCordura(7.5);
 		LivingEntity target = spawn(DiseaseOfMadnessModEntities.LOOSED.get());
@@ -271,22 +272,22 @@ class ArmorAndWeaponsTest {
 		wear(EquipmentSlot.LEGS, DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_LEGGINGS);
 		setCordura(1.5);
 		h.tick(1);
-		press(82);
+		press(GLFW.GLFW_KEY_R);
 		assertEquals("Not enough cordure to activate \u00A74\u00A7lSanity Resistance ", bar());
-		press(89);
+		press(GLFW.GLFW_KEY_Y);
 		assertEquals("Not enough cordure to activate \u00A74\u00A7lClean Spirit", bar());
 		assertCordura(1.5);
 		assertFalse(world().CordureArmorAbility || world().MindCorruptingArmorActivate);
 		assertFalse(cooling(DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_HELMET) || cooling(DiseaseOfMadnessModItems.MIND_CORRUPTING_ARMOR_CHESTPLATE));
 		// 1.5 is just enough for the leggings
-		press(86);
+		press(GLFW.GLFW_KEY_V);
 		assertCordura(0);
 		assertTrue(world().MindCorruptingArmorLegginsActivate);
 		// a key does nothing when its piece is not worn
 		p.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
 		setCordura(9);
 		h.tick(1);
-		press(82);
+		press(GLFW.GLFW_KEY_R);
 		assertCordura(9);
 		assertFalse(world().CordureArmorAbility);
 	}
